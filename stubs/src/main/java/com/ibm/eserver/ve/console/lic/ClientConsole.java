@@ -67,8 +67,7 @@ public abstract class ClientConsole
         {
             throw new ClientConsoleException(e);
         }
-        return new ExternalTaskCommand(new String[] {
-            ConsoleConstants.PUBLIC_KEY_KEY + "=" + LicUtils.encodeKey(keyPair.getPublic())});
+        return LicUtils.keyCommand(keyPair.getPublic());
     }
 
     /** Replaces the password by its encryption under the key agreed with the console's key. */
@@ -96,7 +95,8 @@ public abstract class ClientConsole
         {
             throw new ClientConsoleException(getConsoleName() + " console is not installed");
         }
-        new File(getConnectionFileName()).delete();
+        String connectionFile = getConnectionFileName();
+        new File(connectionFile).delete();
         String directive = getLaunchDirective();
         String[] shell = LicUtils.getOSType() == 1
                 ? new String[] {"cmd", "/c", directive}
@@ -109,7 +109,7 @@ public abstract class ClientConsole
         {
             throw new ClientConsoleException(e);
         }
-        if (isIndirectLaunch() && LicUtils.readPort(getConnectionFileName(), LAUNCH_TRIES) == -1)
+        if (isIndirectLaunch() && LicUtils.readPort(connectionFile, LAUNCH_TRIES) == -1)
         {
             throw new ClientConsoleException(getConsoleName() + " console did not start: " + directive);
         }

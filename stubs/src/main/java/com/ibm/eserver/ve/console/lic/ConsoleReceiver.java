@@ -66,8 +66,7 @@ public class ConsoleReceiver
                 PublicKey peerKey = LicUtils.decodeKey(peerKeyText);
                 KeyPair own = LicUtils.newKeyPair(((DHPublicKey) peerKey).getParams());
                 key = LicUtils.agree(own.getPrivate(), peerKey);
-                out.writeObject(new ExternalTaskCommand(new String[] {
-                    ConsoleConstants.PUBLIC_KEY_KEY + "=" + LicUtils.encodeKey(own.getPublic())}));
+                out.writeObject(LicUtils.keyCommand(own.getPublic()));
             }
             catch (Exception e)
             {

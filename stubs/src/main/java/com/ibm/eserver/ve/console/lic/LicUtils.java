@@ -91,9 +91,11 @@ public final class LicUtils
         return generator.generateKeyPair();
     }
 
-    static String encodeKey(PublicKey key)
+    /** @return the command that hands key to the other side, as publicDHKey */
+    static ExternalTaskCommand keyCommand(PublicKey key) throws ClientConsoleException
     {
-        return Base64.getEncoder().encodeToString(key.getEncoded());
+        return new ExternalTaskCommand(new String[] {
+            ConsoleConstants.PUBLIC_KEY_KEY + "=" + Base64.getEncoder().encodeToString(key.getEncoded())});
     }
 
     static PublicKey decodeKey(String text) throws GeneralSecurityException
