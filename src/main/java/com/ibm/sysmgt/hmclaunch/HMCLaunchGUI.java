@@ -15,6 +15,7 @@ import com.tivoli.uif.core.UFStringPreference;
 
 import java.awt.Container;
 import java.awt.Dimension;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.ResourceBundle;
@@ -196,9 +197,9 @@ public class HMCLaunchGUI extends TWGTaskFrame {
 			// The key must be built exactly as in setCredentials, or decryption will not match.
 			char[] key = (keyPrefix+this.getHost()).toCharArray();
 			
-			// Both this side and the encrypting side convert between String and bytes with the
-			// platform default charset.
-			byte[] pwEncBytes = pref_pass.getPref().getBytes();
+			// Both this side and the encrypting side convert the encrypted bytes to and from a
+			// String with ISO-8859-1, which keeps every byte value.
+			byte[] pwEncBytes = pref_pass.getPref().getBytes(StandardCharsets.ISO_8859_1);
 			byte[] pwRawBytes = PasswordBasedCipher.decrypt(pwEncBytes, 0, pwEncBytes.length, key);
 			// An empty or null decryption result leaves the password unset.
 			if (pwRawBytes != null && pwRawBytes.length > 0 ){
@@ -240,7 +241,7 @@ public class HMCLaunchGUI extends TWGTaskFrame {
 					String pwString = new String(pw);
 					byte[] pwBytes = pwString.getBytes();
 					byte[] pwEncBytes = PasswordBasedCipher.encrypt(pwBytes, 0, pwBytes.length, key);
-					UFStringPreference pref_pwd = new UFStringPreference(prefKey_pass, new String(pwEncBytes));
+					UFStringPreference pref_pwd = new UFStringPreference(prefKey_pass, new String(pwEncBytes, StandardCharsets.ISO_8859_1));
 					pg.addPreference(pref_pwd);
 				}
 			} else{ //clearing the preference, user ID is null

@@ -1,14 +1,12 @@
 /*
  * Stand-in for the management server's password-based cipher: AES-GCM under a key derived from
- * the password (PBKDF2). encrypt returns Base64 text bytes holding salt, IV and ciphertext, since
- * its callers pass the result through new String(bytes) and back with getBytes().
+ * the password (PBKDF2). encrypt returns the raw bytes of salt, IV and ciphertext.
  */
 package com.tivoli.twg.libs;
 
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.Arrays;
-import java.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
@@ -32,7 +30,7 @@ public final class PasswordBasedCipher
             byte[] sealed = cipher(Cipher.ENCRYPT_MODE, password, out).doFinal(data, offset, length);
             out = Arrays.copyOf(out, SALT + IV + sealed.length);
             System.arraycopy(sealed, 0, out, SALT + IV, sealed.length);
-            return Base64.getEncoder().encode(out);
+            return out;
         }
         catch (GeneralSecurityException e)
         {
@@ -47,7 +45,7 @@ public final class PasswordBasedCipher
     {
         try
         {
-            byte[] in = Base64.getDecoder().decode(Arrays.copyOfRange(data, offset, offset + length));
+            byte[] in = Arrays.copyOfRange(data, offset, offset + length);
             return cipher(Cipher.DECRYPT_MODE, password, in).doFinal(in, SALT + IV, in.length - SALT - IV);
         }
         catch (GeneralSecurityException | RuntimeException e)
