@@ -243,6 +243,8 @@ public class HMCLaunchGUI extends TWGTaskFrame {
 					byte[] pwEncBytes = PasswordBasedCipher.encrypt(pwBytes, 0, pwBytes.length, key);
 					UFStringPreference pref_pwd = new UFStringPreference(prefKey_pass, new String(pwEncBytes, StandardCharsets.ISO_8859_1));
 					pg.addPreference(pref_pwd);
+				} else{ // no password: drop one stored earlier
+					pg.removePreference(prefKey_pass);
 				}
 			} else{ //clearing the preference, user ID is null
 				pg.removePreference(prefKey_user);
