@@ -88,10 +88,9 @@ public class HMCLaunchConstants
         if (hmcLaunchConstantsClass == null)
             hmcLaunchConstantsClass = classForName("com.ibm.sysmgt.hmclaunch.HMCLaunchConstants");
 
-        // getDeclaredFields lists every field declared here, not just the fastpaths. The table
-        // therefore also holds "hmcLaunchConstantsClass" mapped to a Class. Any constant added to
-        // this class becomes an entry automatically. Field order is unspecified, which does not
-        // matter for a Hashtable.
+        // getDeclaredFields lists every field declared here, not just the fastpaths, so only the
+        // String fields are put in the table. Any String constant added to this class becomes an
+        // entry automatically. Field order is unspecified, which does not matter for a Hashtable.
         fields = hmcLaunchConstantsClass.getDeclaredFields();
 
         Field f = null;
@@ -104,7 +103,8 @@ public class HMCLaunchConstants
                 // A null receiver works only because every declared field is static. An instance
                 // field would make get throw NullPointerException, which is not caught here.
                 // Hashtable also rejects null values, so a null field value would throw too.
-                ht.put(f.getName(), f.get(null));
+                if (f.getType() == String.class)
+                    ht.put(f.getName(), f.get(null));
             }
             catch (IllegalArgumentException e1)
             {
