@@ -14,6 +14,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.event.CaretEvent;
 import javax.swing.event.CaretListener;
 
@@ -163,7 +164,10 @@ public class LoginPanel
   actionPerformed (ActionEvent e) {
 
     Object button = (Object) e.getSource();
-    if (button == ok) {
+    if (mLaunchGui == null) {  // shown by main alone: no launcher takes the login
+      SwingUtilities.getWindowAncestor(this).dispose();
+    }
+    else if (button == ok) {
       mLaunchGui.setCredentials(userID.getText(), password.getPassword(), persistCB.isSelected());
       mLaunchGui.launchHMCConsole();      	
       mLaunchGui.dispose();
