@@ -138,7 +138,7 @@ public class HMCLaunchJobsTest {
 	}
 
 	@Test
-	public void j1_hostStartRegistersTheTaskTreeOnce() throws Exception {
+	public void hostStartRegistersTheTaskTreeOnce() throws Exception {
 		host();
 		assertEquals(13, out.toString().lines().filter(l -> l.startsWith("HMCCons")).count());
 		assertTrue(out.toString().contains("HMCCons|SP|Frame\tFrame Management"));
@@ -148,7 +148,7 @@ public class HMCLaunchJobsTest {
 	}
 
 	@Test
-	public void j1_missingTaskResourceFailsTheStart() throws Exception {
+	public void missingTaskResourceFailsTheStart() throws Exception {
 		URL classes = HMCLaunchExt.class.getProtectionDomain().getCodeSource().getLocation();
 		ClassLoader hiding = new URLClassLoader(new URL[] {classes}, ClassLoader.getPlatformClassLoader()) {
 			public URL getResource(String name) {
@@ -172,7 +172,7 @@ public class HMCLaunchJobsTest {
 	}
 
 	@Test
-	public void j2_noStoredLoginShowsTheLoginFrameAndCancelClosesIt() throws Exception {
+	public void noStoredLoginShowsTheLoginFrameAndCancelClosesIt() throws Exception {
 		host("HMCCons|SP|Frame", "HMC_FrameMgr_SubID", "1001");
 		HMCLaunchGUI frame = showing(HMCLaunchGUI.class);
 		assertEquals("Login Credential", frame.getTitle());
@@ -186,14 +186,14 @@ public class HMCLaunchJobsTest {
 	}
 
 	@Test
-	public void j2_unknownManagedObjectOpensNothing() throws Exception {
+	public void unknownManagedObjectOpensNothing() throws Exception {
 		host("HMCCons|SP|Frame", "HMC_FrameMgr_SubID", "9999");
 		assertNull(showing(HMCLaunchGUI.class));
 		assertTrue(err.toString().contains("no managed object 9999"));
 	}
 
 	@Test
-	public void j3_okIsEnabledByAUserAndStoresTheLoginAndLaunches() throws Exception {
+	public void okIsEnabledByAUserAndStoresTheLoginAndLaunches() throws Exception {
 		host("HMCCons|SP|Frame", "HMC_FrameMgr_SubID", "1001");
 		HMCLaunchGUI frame = showing(HMCLaunchGUI.class);
 		Container panel = frame.getContentPane();
@@ -219,7 +219,7 @@ public class HMCLaunchJobsTest {
 	}
 
 	@Test
-	public void j4_storedLoginLaunchesWithoutAFrame() throws Exception {
+	public void storedLoginLaunchesWithoutAFrame() throws Exception {
 		storeLogin("hscroot", "secret");
 		host("HMCCons|HMCMaint|User", "HMC_User_SubID", "1001");
 		awaitOutput("taskName=HMC Users userId=hscroot fastpath=" + HMCLaunchConstants.HMC_User_SubID);
@@ -241,14 +241,14 @@ public class HMCLaunchJobsTest {
 	}
 
 	@Test
-	public void j5_dragAndDropSubtaskUsesItsBaseFastpath() throws Exception {
+	public void dragAndDropSubtaskUsesItsBaseFastpath() throws Exception {
 		storeLogin("hscroot", "secret");
 		host("HMCCons|SFP", "HMC_SFP_SubID_DnD", "1001");
 		awaitOutput("taskName=Service Focal Point userId=hscroot fastpath=" + HMCLaunchConstants.HMC_SFP_SubID);
 	}
 
 	@Test
-	public void j6_clearCredentialRemovesTheStoredLogin() throws Exception {
+	public void clearCredentialRemovesTheStoredLogin() throws Exception {
 		storeLogin("hscroot", "secret");
 		String[] title = new String[1];
 		Thread confirm = new Thread(() -> {
@@ -275,7 +275,7 @@ public class HMCLaunchJobsTest {
 	}
 
 	@Test
-	public void j7_taskSenderSendsTheCommandAndReportsErrors() throws Exception {
+	public void taskSenderSendsTheCommandAndReportsErrors() throws Exception {
 		HMCTaskSender.main(new String[] {"serverName=127.0.0.1", "taskName=T", "userId=U", "password=P",
 				"task=fastpath", "fastpath=F"});
 		assertTrue(out.toString().contains("serverName=127.0.0.1 taskName=T userId=U fastpath=F"));
@@ -288,7 +288,7 @@ public class HMCLaunchJobsTest {
 	}
 
 	@Test
-	public void j8_aConsoleThatIsNotRunningIsLaunched() throws Exception {
+	public void aConsoleThatIsNotRunningIsLaunched() throws Exception {
 		File connection = new File(HOME, "wsm-lic_localhost.etc");
 		connection.delete();
 		HMCTaskSender.main(new String[] {"serverName=localhost", "taskName=T", "fastpath=F"});
@@ -300,7 +300,7 @@ public class HMCLaunchJobsTest {
 	}
 
 	@Test
-	public void j9_commandLineLaunchTakesOneOrTwoArguments() throws Exception {
+	public void commandLineLaunchTakesOneOrTwoArguments() throws Exception {
 		HMCLaunchGUI.main(new String[0]);
 		HMCLaunchGUI.main(new String[] {"127.0.0.1", "a", "b"});
 		assertEquals("", out.toString());
@@ -311,7 +311,7 @@ public class HMCLaunchJobsTest {
 	}
 
 	@Test
-	public void j10_consolePrintsTheInstallDirectories() {
+	public void consolePrintsTheInstallDirectories() {
 		HMCConsole.main(new String[0]);
 		String bin = "bin directory = stubs" + File.separator + "bin";
 		assertTrue(out.toString(), out.toString().contains(bin));
@@ -319,14 +319,14 @@ public class HMCLaunchJobsTest {
 	}
 
 	@Test
-	public void j11_loginPanelShowsInADialogOfItsOwn() throws Exception {
+	public void loginPanelShowsInADialogOfItsOwn() throws Exception {
 		LoginPanel.main(new String[0]);
 		JDialog dialog = showing(JDialog.class);
 		assertNotNull(find(dialog.getContentPane(), LoginPanel.class));
 	}
 
 	@Test
-	public void j12_textsInEightLanguagesAndAFastpathForEveryTask() throws Exception {
+	public void textsInEightLanguagesAndAFastpathForEveryTask() throws Exception {
 		ResourceBundle base = ResourceBundle.getBundle("com.ibm.sysmgt.hmclaunch.HMCLaunchNLS", Locale.ROOT);
 		for (String locale : new String[] {"de", "en", "es", "fr", "ja", "ko", "zh_CN", "zh_TW"}) {
 			ResourceBundle bundle = ResourceBundle.getBundle(base.getBaseBundleName(), Locale.forLanguageTag(locale.replace('_', '-')));
