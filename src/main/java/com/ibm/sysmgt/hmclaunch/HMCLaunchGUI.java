@@ -96,7 +96,7 @@ public class HMCLaunchGUI extends TWGTaskFrame {
 		
 		Hashtable fpathHT = HMCLaunchConstants.getAllFastpaths();
 		// A subtask ID with no entry produces "fastpath=null" through string concatenation.
-		fpath += (String) fpathHT.get(subtaskID);
+		fpath += fpathHT.get(subtaskID);
 		
 		setTaskname("taskName="+this.getTaskActivator().getSubtask().getName());
 		setFastpath(fpath);

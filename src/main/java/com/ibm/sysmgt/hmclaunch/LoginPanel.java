@@ -163,7 +163,7 @@ public class LoginPanel
     public void
   actionPerformed (ActionEvent e) {
 
-    Object button = (Object) e.getSource();
+    Object button = e.getSource();
     if (mLaunchGui == null) {  // shown by main alone: no launcher takes the login
       SwingUtilities.getWindowAncestor(this).dispose();
     }
