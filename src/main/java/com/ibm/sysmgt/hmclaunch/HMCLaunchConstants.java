@@ -81,7 +81,6 @@ public class HMCLaunchConstants
         // field's value, for example "HMC_SFP_SubID" maps to
         // "com.ibm.hsc.websm.sfp.SFPOverviewContainer".
         Hashtable ht = new Hashtable();
-        Field[] fields = null;
         // Lazy lookup without synchronization. Concurrent callers may both call classForName, but
         // they get the same Class object. It runs before the loop, which also keeps this field
         // non-null when it is read below.
@@ -91,14 +90,13 @@ public class HMCLaunchConstants
         // getDeclaredFields lists every field declared here, not just the fastpaths, so only the
         // String fields are put in the table. Any String constant added to this class becomes an
         // entry automatically. Field order is unspecified, which does not matter for a Hashtable.
-        fields = hmcLaunchConstantsClass.getDeclaredFields();
+        Field[] fields = hmcLaunchConstantsClass.getDeclaredFields();
 
-        Field f = null;
         for (Iterator it = Arrays.asList(fields).iterator(); it.hasNext();)
         {
             try
             {
-                f = (Field) it.next();
+                Field f = (Field) it.next();
 
                 // A null receiver works only because every declared field is static. An instance
                 // field would make get throw NullPointerException, which is not caught here.

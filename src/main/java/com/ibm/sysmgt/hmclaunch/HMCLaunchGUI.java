@@ -133,16 +133,13 @@ public class HMCLaunchGUI extends TWGTaskFrame {
 		final char[] _pw = getPassword();
 
 		final String password;
-		String passwd = null; 
 		// A missing or empty password still takes its slot as "", so the argument count stays six.
 		if (_pw != null && _pw.length > 0 ){
-			passwd = "password=" + new String(_pw);
+			password = "password=" + new String(_pw);
 		}
 		else{
-			passwd = "";
+			password = "";
 		}
-		
-		password = passwd;
 		
 		// The launch runs on its own thread so the caller returns at once. Failures are only
 		// logged.
@@ -351,21 +348,18 @@ public class HMCLaunchGUI extends TWGTaskFrame {
 	 */
 	public static void main(String[] args) {
 
-		final String hostArg, fpath, host;
+		final String host, fastpath;
 		if (args.length < 1 || args.length >2 ){
 			return;
 		} else if (args.length == 1){
-				hostArg  = "serverName=" + args[0];
-				fpath = "fastpath=com.ibm.websm.apps.wsmhost.HostOverview";
+				host  = "serverName=" + args[0];
+				fastpath = "fastpath=com.ibm.websm.apps.wsmhost.HostOverview";
 		}else{
-				hostArg  = "serverName=" + args[0];
-				fpath = "fastpath=" + args[1];
+				host  = "serverName=" + args[0];
+				fastpath = "fastpath=" + args[1];
 				
 		}
-		host = hostArg;
 
-
-		final String fastpath = fpath;
 		Thread consoleLaunchThread = new Thread() {
 			public void run() {
 				String[] args = new String[] {"consoleType=HMC", host, "task=fastpath", fastpath};

@@ -36,8 +36,7 @@ public class HMCTaskSender {
   public void setUpConsole(String keyValuePairs[]) throws ClientConsoleException {
     TWGRas.entry(8192L, "HMCTaskSender.setUpConsole() begin");
     try {
-      ExternalTaskCommand taskCommand = null;
-      taskCommand = new ExternalTaskCommand(keyValuePairs);
+      ExternalTaskCommand taskCommand = new ExternalTaskCommand(keyValuePairs);
       console = new HMCConsole(taskCommand);
     }
     catch (Exception e) {
