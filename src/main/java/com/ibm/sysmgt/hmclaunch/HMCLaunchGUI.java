@@ -362,7 +362,7 @@ public class HMCLaunchGUI extends TWGTaskFrame {
 
 		Thread consoleLaunchThread = new Thread() {
 			public void run() {
-				String[] args = new String[] {"consoleType=HMC", host, "task=fastpath", fastpath};
+				String[] args = new String[] {"consoleType=HMC", host, TASK_EQUALS_FASTPATH, fastpath};
 				try {
 					System.out.println("in consoleLaunchThread: task sender args: "+Arrays.asList(args).toString());
 					HMCTaskSender.main(args);
